@@ -9,8 +9,7 @@ class Core<State>(initialState: State,
     val stateChanged = MessageRouter<State>()
     var currentState: State
         get() = stateMachine.currentState
-        // State only changes through fire(); assignments are ignored.
-        set(value) {}
+        set(value) { stateMachine.currentState = value }
 
     private val stateMachine: PureStateMachine<State, Event, Command>
 

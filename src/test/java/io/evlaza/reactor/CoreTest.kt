@@ -17,5 +17,8 @@ class CoreTest {
         core.fire(Step(1))
         assertEquals(10, core.currentState)
         assertEquals(listOf("s1", "a0", "s10", "a1", "b1", "b0"), log)
+        core.currentState = 5
+        core.fire(Step(2))
+        assertEquals("b5", log.last())
     }
 }
